@@ -46,8 +46,7 @@ public class LocalizarphoneActivity extends ActivityRevSDK implements OnMapReady
     MapFragment mapFragment;
     MarkerOptions marker;
     /**
-     * Both start at 0. Only coordenadas changes them, and the marker built in
-     * onCreateMethodContent still uses these zeros.
+     * Both start at 0. Only coordenadas changes them.
      */
     double latitude, longitude;
 
@@ -79,7 +78,7 @@ public class LocalizarphoneActivity extends ActivityRevSDK implements OnMapReady
         //hago el mapa
         mapFragment = (MapFragment) getFragmentManager()
                 .findFragmentById(R.id.mapa);
-        // onMapReady reads locale and marker, which are assigned further down in this method.
+        // onMapReady reads locale, which is assigned further down in this method.
         mapFragment.getMapAsync(this);
 
         //cojo en que pais estoy para hacer la busqueda en este pais
@@ -95,10 +94,6 @@ public class LocalizarphoneActivity extends ActivityRevSDK implements OnMapReady
         // Only the region is set. Its English display name is what buscar and onMapReady compare
         // with data.countryNames.
         locale = new Locale("", countryCode);
-
-
-        //inicializo el marker
-        marker = new MarkerOptions().position(new LatLng(latitude, longitude)).title("Maps");
 
         fuente = Typeface.createFromAsset(getAssets(), "fuente.otf");
 
@@ -330,6 +325,7 @@ public class LocalizarphoneActivity extends ActivityRevSDK implements OnMapReady
         }
         //hago las asignaciones a long y lat para que vayan a ese pais
         coordenadas(country_default);
+        marker = new MarkerOptions().position(new LatLng(latitude, longitude)).title("Maps");
 
         try {
             if (ActivityCompat.checkSelfPermission(this, android.Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED && ActivityCompat.checkSelfPermission(this, android.Manifest.permission.ACCESS_COARSE_LOCATION) != PackageManager.PERMISSION_GRANTED) {

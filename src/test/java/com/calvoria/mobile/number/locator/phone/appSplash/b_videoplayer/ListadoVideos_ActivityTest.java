@@ -12,6 +12,7 @@ import android.database.Cursor;
 import android.net.Uri;
 import android.provider.MediaStore;
 import android.support.v7.widget.RecyclerView;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.TextView;
 
@@ -45,13 +46,13 @@ public class ListadoVideos_ActivityTest {
         assertEquals("uno", ((TextView) card.findViewById(R.id.txt_titulo)).getText().toString());
         assertEquals(" 2:05", ((TextView) card.findViewById(R.id.txt_duracion)).getText().toString());
 
-        card.findViewById(R.id.img_btn_play).performClick();
+        tocar(a, card.findViewById(R.id.txt_play));
         Intent play = shadowOf(a).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, play.getAction());
         assertEquals(uno, play.getData());
         assertEquals("video/*", play.getType());
 
-        card.findViewById(R.id.img_btn_fav).performClick();
+        tocar(a, card.findViewById(R.id.txt_fav));
         Cursor f = new FavoritosSQLiteHelper(a, "DBFavoritos", null, 1).getReadableDatabase()
                 .rawQuery("SELECT cod_fav, ruta FROM Favoritos", null);
         assertEquals(1, f.getCount());
@@ -61,6 +62,17 @@ public class ListadoVideos_ActivityTest {
         m.moveToFirst();
         assertEquals(m.getString(0), f.getString(1));
         assertEquals("Saved to favourites", ShadowToast.getTextOfLatestToast());
+    }
+
+    /** A finger's touch down and up at the centre of the word, through the window. */
+    static void tocar(ListadoVideos_Activity a, View palabra) {
+        int[] p = new int[2];
+        palabra.getLocationInWindow(p);
+        float x = p[0] + palabra.getWidth() / 2f, y = p[1] + palabra.getHeight() / 2f;
+        View raiz = a.getWindow().getDecorView();
+        raiz.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, x, y, 0));
+        raiz.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, x, y, 0));
+        shadowOf(a.getMainLooper()).idle();
     }
 
     static ContentValues video(String nombre, int ms) {

@@ -232,13 +232,10 @@ public class LocalizarphoneActivity extends ActivityRevSDK implements OnMapReady
                     // mapeado stays null until onMapReady has run. In that case nothing is drawn.
                     if (mapeado != null) {
 
-                        if (ActivityCompat.checkSelfPermission(LocalizarphoneActivity.this, android.Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED && ActivityCompat.checkSelfPermission(LocalizarphoneActivity.this, android.Manifest.permission.ACCESS_COARSE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
-
-                            // Returns when neither location permission is granted. The camera and
-                            // marker are then left unchanged.
-                            return;
+                        // Without a location permission only my location stays off.
+                        if (ActivityCompat.checkSelfPermission(LocalizarphoneActivity.this, android.Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED || ActivityCompat.checkSelfPermission(LocalizarphoneActivity.this, android.Manifest.permission.ACCESS_COARSE_LOCATION) == PackageManager.PERMISSION_GRANTED) {
+                            mapeado.setMyLocationEnabled(true);
                         }
-                        mapeado.setMyLocationEnabled(true);
 
                         mapeado.moveCamera(CameraUpdateFactory.newLatLngZoom(new LatLng(latitude, longitude), 13));
 
@@ -275,11 +272,9 @@ public class LocalizarphoneActivity extends ActivityRevSDK implements OnMapReady
                     if (mapeado != null) {
 
                         try {
-                            if (ActivityCompat.checkSelfPermission(LocalizarphoneActivity.this, android.Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED && ActivityCompat.checkSelfPermission(LocalizarphoneActivity.this, android.Manifest.permission.ACCESS_COARSE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
-
-                                return;
+                            if (ActivityCompat.checkSelfPermission(LocalizarphoneActivity.this, android.Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED || ActivityCompat.checkSelfPermission(LocalizarphoneActivity.this, android.Manifest.permission.ACCESS_COARSE_LOCATION) == PackageManager.PERMISSION_GRANTED) {
+                                mapeado.setMyLocationEnabled(true);
                             }
-                            mapeado.setMyLocationEnabled(true);
 
                             mapeado.moveCamera(CameraUpdateFactory.newLatLngZoom(new LatLng(latitude, longitude), 13));
                             mapeado.addMarker(marker);
@@ -328,11 +323,10 @@ public class LocalizarphoneActivity extends ActivityRevSDK implements OnMapReady
         marker = new MarkerOptions().position(new LatLng(latitude, longitude)).title("Maps");
 
         try {
-            if (ActivityCompat.checkSelfPermission(this, android.Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED && ActivityCompat.checkSelfPermission(this, android.Manifest.permission.ACCESS_COARSE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
-
-                return;
+            // Without a location permission the map is still centred; only my location stays off.
+            if (ActivityCompat.checkSelfPermission(this, android.Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED || ActivityCompat.checkSelfPermission(this, android.Manifest.permission.ACCESS_COARSE_LOCATION) == PackageManager.PERMISSION_GRANTED) {
+                googleMap.setMyLocationEnabled(true);
             }
-            googleMap.setMyLocationEnabled(true);
 
         } catch (Exception ex) {
             Toast.makeText(this, "Please don´t disable de location permission", Toast.LENGTH_SHORT).show();

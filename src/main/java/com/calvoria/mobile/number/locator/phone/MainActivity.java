@@ -80,8 +80,8 @@ public class MainActivity extends MainRevSDK implements EasyPermissions.Permissi
     @Override
     public void onPermissionsGranted(int requestCode, @NonNull List<String> perms) {
         // Can also be called when only part of the request is granted. It advances only when both
-        // write storage and coarse location are held.
-        if (EasyPermissions.hasPermissions(this, Manifest.permission.WRITE_EXTERNAL_STORAGE,Manifest.permission.ACCESS_COARSE_LOCATION)) {
+        // write storage and coarse location are held, and not all four: then storagePermission does.
+        if (EasyPermissions.hasPermissions(this, Manifest.permission.WRITE_EXTERNAL_STORAGE,Manifest.permission.ACCESS_COARSE_LOCATION) && !EasyPermissions.hasPermissions(this, permis)) {
             avanzar();
         }
     }

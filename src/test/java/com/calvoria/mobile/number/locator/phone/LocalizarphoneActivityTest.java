@@ -38,6 +38,15 @@ public class LocalizarphoneActivityTest {
     @Test
     public void mapaListoEnEspana() {
         assertEquals("Camera: " + en("Spain") + " zoom 13.0\nMy location: on\nMarker Maps: " + en("Spain") + "\n", mapa());
+
+        shadowOf(RuntimeEnvironment.getApplication()).denyPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+        a = Robolectric.buildActivity(LocalizarphoneActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("Camera: " + en("Spain") + " zoom 13.0\nMarker Maps: " + en("Spain") + "\n", mapa());
+        buscar("+44612345678");
+        assertTrue(mapa().startsWith("Camera: " + en("United Kingdom") + " zoom"));
+        buscar("612345678");
+        assertTrue(mapa().startsWith("Camera: " + en("Spain") + " zoom"));
     }
 
     @Test

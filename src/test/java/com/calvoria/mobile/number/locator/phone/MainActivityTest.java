@@ -28,6 +28,7 @@ public class MainActivityTest {
         assertNull(responder(0));
         assertNull(responder(1));
         assertEquals(GPSActivity.class.getName(), responder(-1).getComponent().getClassName());
+        assertNull(shadowOf(a).getNextStartedActivity());
 
         a.findViewById(R.id.more_apps).performClick();
         assertEquals(SplashAppsList.class.getName(), shadowOf(a).getNextStartedActivity().getComponent().getClassName());

@@ -138,7 +138,7 @@ public class LocalizarphoneActivity extends ActivityRevSDK implements OnMapReady
     /*
     Coge el objeto con los paises y sus coordenadas y dependiendo del pais que se le pase coje las coordenadas de este
      */
-    private void coordenadas(String countryCode) {
+    private void coordenadas(String countryName) {
 
 
         //cojo la configuracion
@@ -153,11 +153,11 @@ public class LocalizarphoneActivity extends ActivityRevSDK implements OnMapReady
         double latpredet = 0, longpredet = 0;
 
         // countryNames, latitud and longitud are read as parallel arrays with the same index. An
-        // exact match on countryCode wins and ends the loop. Otherwise the last entry matching
+        // exact match on countryName wins and ends the loop. Otherwise the last entry matching
         // idioma is kept.
         for (int i = 0; i < data.countryNames.length; i++) {
 
-            if (countryCode.equals(data.countryNames[i])) {
+            if (countryName.equals(data.countryNames[i])) {
                 latitude = data.latitud[i];
                 longitude = data.longitud[i];
                 encontrado = true;

@@ -123,12 +123,12 @@ public class MainActivity extends MainRevSDK implements EasyPermissions.Permissi
     }
 
     private void pulsoMoreApps(){
-        Intent Intent = new Intent(this, SplashAppsList.class);
-        Intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK
+        Intent intent = new Intent(this, SplashAppsList.class);
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK
                 | Intent.FLAG_ACTIVITY_CLEAR_TOP
                 | Intent.FLAG_ACTIVITY_CLEAR_TASK);
         overridePendingTransition(0, 0);
-        startActivity(Intent);
+        startActivity(intent);
         finish();
     }
 

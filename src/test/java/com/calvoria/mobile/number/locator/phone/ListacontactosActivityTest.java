@@ -20,8 +20,8 @@ public class ListacontactosActivityTest {
     public void filaPulsadaMuestraEmergente() {
         Sqlite s = new Sqlite(RuntimeEnvironment.getApplication());
         s.abrir();
-        s.insertarConfiguracion("Ana", "600111222", "Spain", "no");
-        s.insertarConfiguracion("Luc", "0612345678", "France", "no");
+        s.insertarContacto("Ana", "600111222", "Spain", "no");
+        s.insertarContacto("Luc", "0612345678", "France", "no");
         s.cerrar();
 
         ListacontactosActivity a = Robolectric.buildActivity(ListacontactosActivity.class).setup().get();

@@ -47,7 +47,7 @@ public class Sqlite {
      * Returns the new row id, or -1 if the insert fails. number is not unique, so repeated inserts
      * create duplicate rows.
      */
-    public long insertarConfiguracion(String vname, String vnumber, String vcountry, String vbloqueado) {
+    public long insertarContacto(String vname, String vnumber, String vcountry, String vbloqueado) {
 
         ContentValues nuevoRegistro = new ContentValues();
 

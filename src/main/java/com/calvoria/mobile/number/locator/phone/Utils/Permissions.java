@@ -38,13 +38,13 @@ public class Permissions implements EasyPermissions.PermissionCallbacks{
         this.ctx=ctx;
         this.mPermissionsList = mPermissionsList;
         prefs = PreferenceManager.getDefaultSharedPreferences(ctx);
-        booleano= false;
+        permisosConcedidos= false;
     }
 
   /**
    * Mirrors the last hasAllPerms result and is false until that method is called.
    */
-  public boolean booleano;
+  public boolean permisosConcedidos;
     /**
      * Returns false at once when anything is missing. The grant result arrives later through the
      * activity with request code 123, so callers must check again then. ctx must be an Activity
@@ -55,13 +55,13 @@ public class Permissions implements EasyPermissions.PermissionCallbacks{
             Log.e("mio perms", "paso por sll perms 2");
             EasyPermissions.requestPermissions((Activity)ctx, "Permission is needed for the proper functioning of the app",
                     123, mPermissionsList);
-            booleano = false;
+            permisosConcedidos = false;
             return false;
         }else {
             Log.e("mio perms", "paso por sll perms 1");
         }
 
-        booleano = true;
+        permisosConcedidos = true;
         return true;
     }
 

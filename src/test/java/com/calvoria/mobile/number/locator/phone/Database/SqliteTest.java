@@ -18,9 +18,9 @@ public class SqliteTest {
     public void almacen() {
         Sqlite s = new Sqlite(RuntimeEnvironment.getApplication());
         s.abrir();
-        s.insertarConfiguracion("Ana", "111", "Spain", "no");
-        s.insertarConfiguracion("Luc", "222", "France", "no");
-        s.insertarConfiguracion("Eva", "333", "Italy", "no");
+        s.insertarContacto("Ana", "111", "Spain", "no");
+        s.insertarContacto("Luc", "222", "France", "no");
+        s.insertarContacto("Eva", "333", "Italy", "no");
 
         assertEquals("Luc", s.imprimirDatos(s.obtener("222")).get(0).getNombre());
 

@@ -92,12 +92,12 @@ public class Splash_3_Info_Activity extends ActivityRevSDK {
                 Manifest.permission.WRITE_EXTERNAL_STORAGE
         };
 
-        // booleano records whether both storage permissions are now held, whatever request this
-        // result answers.
+        // permisosConcedidos records whether both storage permissions are now held, whatever
+        // request this result answers.
         if (EasyPermissions.hasPermissions(this, permis))
-            perms.booleano = true;
+            perms.permisosConcedidos = true;
         else
-            perms.booleano = false;
+            perms.permisosConcedidos = false;
 
         // Forward results to EasyPermissions
         EasyPermissions.onRequestPermissionsResult(requestCode, permissions, grantResults, Splash_3_Info_Activity.this);

@@ -34,10 +34,10 @@ public class ListacontactosActivity extends ActivityRevSDK {
 
         setBanner(R.id.hueco_banner);
 
-        lyemergente = (LinearLayout) findViewById(R.id.lyemergente);
-        nombre = (TextView) findViewById(R.id.emnombre);
-        numero = (TextView) findViewById(R.id.emnumero);
-        pais = (TextView) findViewById(R.id.empais);
+        lyemergente = findViewById(R.id.lyemergente);
+        nombre = findViewById(R.id.emnombre);
+        numero = findViewById(R.id.emnumero);
+        pais = findViewById(R.id.empais);
 
         findViewById(R.id.btcerrar).setOnClickListener(new View.OnClickListener() {
             @Override
@@ -51,7 +51,7 @@ public class ListacontactosActivity extends ActivityRevSDK {
         ArrayList<Contacto> contactos = sqlite.imprimirDatos(sqlite.obtenerDatos());
         sqlite.cerrar();
 
-        RecyclerView rv = (RecyclerView) findViewById(R.id.rvcontactos);
+        RecyclerView rv = findViewById(R.id.rvcontactos);
         rv.setLayoutManager(new LinearLayoutManager(this));
         rv.setAdapter(new RVAdapter(contactos, this));
     }

@@ -33,7 +33,7 @@ public class ListapaisesActivity extends ActivityRevSDK {
             paises.add(new Pais("+" + data.prefijos[i], data.countryNames[i]));
         }
 
-        RecyclerView rv = (RecyclerView) findViewById(R.id.rvpaises);
+        RecyclerView rv = findViewById(R.id.rvpaises);
         rv.setLayoutManager(new LinearLayoutManager(this));
         rv.setAdapter(new RVAdapterPaises(paises, this));
     }

@@ -82,9 +82,7 @@ public class LocalizarphoneActivity extends ActivityRevSDK implements OnMapReady
         mapFragment.getMapAsync(this);
 
         //cojo en que pais estoy para hacer la busqueda en este pais
-        Context context;
-        context = getApplicationContext();
-        TelephonyManager tm = (TelephonyManager) context.getSystemService(Context.TELEPHONY_SERVICE);
+        TelephonyManager tm = (TelephonyManager) getApplicationContext().getSystemService(Context.TELEPHONY_SERVICE);
         // Empty when no SIM country is available. That case falls back to "en".
         String countryCode = tm.getSimCountryIso();
         //Si por cualquier circunstancia no pudiera coger el pais lo hago por ingles

@@ -49,7 +49,7 @@ public class MainActivity extends MainRevSDK implements EasyPermissions.Permissi
 
 
         //boton mas apps
-        more_apps=(ImageView)findViewById(R.id.more_apps);
+        more_apps=findViewById(R.id.more_apps);
         more_apps.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

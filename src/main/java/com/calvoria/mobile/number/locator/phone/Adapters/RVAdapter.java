@@ -39,8 +39,7 @@ public class RVAdapter extends RecyclerView.Adapter<RVAdapter.ViewHolder>{
     @Override
     public RVAdapter.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View v = LayoutInflater.from(parent.getContext()).inflate(R.layout.elemento, parent, false);
-        RVAdapter.ViewHolder pvh = new ViewHolder(v);
-        return pvh;
+        return new ViewHolder(v);
     }
 
 
@@ -53,10 +52,10 @@ public class RVAdapter extends RecyclerView.Adapter<RVAdapter.ViewHolder>{
         ViewHolder(View itemView) {
             super(itemView);
 
-            nombre = (TextView)itemView.findViewById(R.id.nombreContacto);
-            numero = (TextView)itemView.findViewById(R.id.tvtelefono);
-            pais = (TextView)itemView.findViewById(R.id.tvpais);
-            pulsarelemento = (LinearLayout)itemView.findViewById(R.id.pulsarelemento);
+            nombre = itemView.findViewById(R.id.nombreContacto);
+            numero = itemView.findViewById(R.id.tvtelefono);
+            pais = itemView.findViewById(R.id.tvpais);
+            pulsarelemento = itemView.findViewById(R.id.pulsarelemento);
             fuente = Typeface.createFromAsset(context.getAssets(),"fuente.otf");
             nombre.setTypeface(fuente);
             numero.setTypeface(fuente);

@@ -38,8 +38,7 @@ public class RVAdapterPaises extends RecyclerView.Adapter<RVAdapterPaises.ViewHo
     @Override
     public RVAdapterPaises.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View v = LayoutInflater.from(parent.getContext()).inflate(R.layout.elementopaises, parent, false);
-        RVAdapterPaises.ViewHolder pvh = new ViewHolder(v);
-        return pvh;
+        return new ViewHolder(v);
     }
 
 
@@ -51,8 +50,8 @@ public class RVAdapterPaises extends RecyclerView.Adapter<RVAdapterPaises.ViewHo
         ViewHolder(View itemView) {
             super(itemView);
 
-            numero = (TextView)itemView.findViewById(R.id.tvprefijo);
-            pais = (TextView)itemView.findViewById(R.id.tvnombrepa);
+            numero = itemView.findViewById(R.id.tvprefijo);
+            pais = itemView.findViewById(R.id.tvnombrepa);
 
             fuente = Typeface.createFromAsset(context.getAssets(),"fuente.otf");
             numero.setTypeface(fuente);

@@ -37,9 +37,7 @@ public class SQLiteHelper extends SQLiteOpenHelper{
         // The drop targets configuracion, and lista is created only if absent, so existing rows in
         // lista are kept across upgrades.
         if(newVersion > oldVersion) {
-            String DROP = "DROP TABLE IF EXISTS configuracion";
-
-            db.execSQL(DROP);
+            db.execSQL("DROP TABLE IF EXISTS configuracion");
             db.execSQL(sql);
 
             Log.i("SQLite", "Se actualiza versión de la base de datos, New version= " + newVersion);

@@ -73,7 +73,7 @@ public class EspecialImageView extends ImageView {
         Canvas canvas = new Canvas(output);
         Paint paint = new Paint();
         paint.setXfermode(new PorterDuffXfermode(PorterDuff.Mode.DST_IN));
-        Bitmap mask1 = Bitmap.createScaledBitmap(mask, Math.round(w), Math.round(h), true);
+        Bitmap mask1 = Bitmap.createScaledBitmap(mask, w, h, true);
 
         canvas.drawBitmap(bitmap, 0, 0, null);
         // With DST_IN the image keeps its pixels only where the mask is opaque, weighted by mask

@@ -72,7 +72,7 @@ public class ListadoVideos_Activity extends ActivityRevSDK {
             lista.add(new Videos(c.getString(0), c.getString(1), c.getString(2), c.getString(3)));
         c.close();
 
-        RecyclerView rv = (RecyclerView) findViewById(R.id.rv_videos);
+        RecyclerView rv = findViewById(R.id.rv_videos);
         rv.setLayoutManager(new LinearLayoutManager(this));
         rv.setAdapter(new RVAdapter_videos(this, lista));
     }

@@ -47,7 +47,7 @@ public class Splash_3_Info_Activity extends ActivityRevSDK {
     protected void onBackPressedMethodContent() {
         // When the stored "enabled" flag is false, back goes to SplashAppsList. When it is true,
         // the app exits.
-        if (!(boolean) SharedPrefs.getValue(Splash_3_Info_Activity.this, "enabled", Boolean.class)) {
+        if (!SharedPrefs.getValue(Splash_3_Info_Activity.this, "enabled", Boolean.class)) {
             RevSDK.onBackActivity(Splash_3_Info_Activity.this, SplashAppsList.class, null);
         } else
             RevSDK.exitApp(this);

@@ -36,8 +36,7 @@ public class RVAdapter_videos extends RecyclerView.Adapter<RVAdapter_videos.Vide
     @Override
     public VideoViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         View v = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.splash_2_card_view_videos,viewGroup,false);
-        VideoViewHolder vdh=new VideoViewHolder(v);
-        return vdh;
+        return new VideoViewHolder(v);
     }
 
     /**
@@ -56,10 +55,10 @@ public class RVAdapter_videos extends RecyclerView.Adapter<RVAdapter_videos.Vide
         // The duration must be a numeric string of milliseconds, or parseInt throws. 125000 ms
         // gives 2 minutes and 125 - 120 = 5 seconds, shown as " 2:05". Minutes are not split into
         // hours, so 3725000 ms shows "62:05".
-        String duracion=(String.format("%2d:%02d",
+        String duracion=String.format("%2d:%02d",
                 TimeUnit.MILLISECONDS.toMinutes(recibe_duracion),
                 TimeUnit.MILLISECONDS.toSeconds(recibe_duracion) -
-                        TimeUnit.MINUTES.toSeconds(TimeUnit.MILLISECONDS.toMinutes(recibe_duracion))));
+                        TimeUnit.MINUTES.toSeconds(TimeUnit.MILLISECONDS.toMinutes(recibe_duracion)));
         videoViewHolder.txt_duracion.setText(duracion);
         videoViewHolder.txt_duracion.setTextSize(TypedValue.COMPLEX_UNIT_PX, context.getResources().getDisplayMetrics().widthPixels / 20);
 
@@ -99,11 +98,11 @@ public class RVAdapter_videos extends RecyclerView.Adapter<RVAdapter_videos.Vide
 
         VideoViewHolder(View itemView){
             super(itemView);
-            img_miniatura=(ImageView)itemView.findViewById(R.id.img_miniatura);
-            txt_titulo=(TextView)itemView.findViewById(R.id.txt_titulo);
-            txt_duracion=(TextView)itemView.findViewById(R.id.txt_duracion);
-            img_btn_play=(ImageView)itemView.findViewById(R.id.img_btn_play);
-            img_btn_fav=(ImageView)itemView.findViewById(R.id.img_btn_fav);
+            img_miniatura=itemView.findViewById(R.id.img_miniatura);
+            txt_titulo=itemView.findViewById(R.id.txt_titulo);
+            txt_duracion=itemView.findViewById(R.id.txt_duracion);
+            img_btn_play=itemView.findViewById(R.id.img_btn_play);
+            img_btn_fav=itemView.findViewById(R.id.img_btn_fav);
         }
 
     }
